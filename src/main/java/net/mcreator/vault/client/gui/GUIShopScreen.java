@@ -2,7 +2,9 @@ package net.mcreator.vault.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import net.mcreator.vault.VaultMod;
 import net.mcreator.vault.init.VaultModScreens;
+import net.mcreator.vault.network.GUIShopButtonMessage;
 import net.mcreator.vault.procedures.DisplayButton1Procedure;
 import net.mcreator.vault.procedures.DisplayButton2Procedure;
 import net.mcreator.vault.world.inventory.GUIShopMenu;
@@ -104,10 +106,14 @@ public class GUIShopScreen extends AbstractContainerScreen<GUIShopMenu> implemen
 		// holds two stacked 16 px frames, and the yDiffTex of 16 selects the lower frame on hover.
 		imagebutton_minecraft_arrow = new ImageButton(this.f_97735_ + 8, this.f_97736_ + 8, 16, 16, 0, 0, 16,
 				ResourceLocation.parse("vault:textures/screens/atlas/imagebutton_minecraft_arrow.png"), 16, 32, e -> {
+					VaultMod.PACKET_HANDLER.sendToServer(new GUIShopButtonMessage(0, x, y, z));
+					GUIShopButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				});
 		this.m_142416_(imagebutton_minecraft_arrow);
 		imagebutton_red_heart = new ImageButton(this.f_97735_ + 8, this.f_97736_ + 34, 16, 16, 0, 0, 16,
 				ResourceLocation.parse("vault:textures/screens/atlas/imagebutton_red_heart.png"), 16, 32, e -> {
+					VaultMod.PACKET_HANDLER.sendToServer(new GUIShopButtonMessage(1, x, y, z));
+					GUIShopButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				});
 		this.m_142416_(imagebutton_red_heart);
 	}
