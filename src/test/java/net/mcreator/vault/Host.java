@@ -7,7 +7,7 @@ import net.minecraft.client.main.Main;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.entity.Entity;
 
-/** What the tests share: an entity's variables, the local player, and a key pressed as the host's keyboard does. */
+/** What the tests share: an entity's variables, the local player, and a key held down for a tick as the host's keyboard does. */
 public class Host {
 	public static VaultModVariables.PlayerVariables vars(Entity entity) {
 		return entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
@@ -19,7 +19,7 @@ public class Host {
 
 	public static void press(KeyMapping key) {
 		key.m_7249_(true);
-		key.m_7249_(false);
 		Main.tick();
+		key.m_7249_(false);
 	}
 }

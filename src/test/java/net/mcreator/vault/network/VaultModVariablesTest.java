@@ -5,6 +5,8 @@ import static net.mcreator.vault.Host.vars;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import java.lang.reflect.Field;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -25,21 +27,32 @@ class VaultModVariablesTest {
 		Main.start();
 	}
 
+	/** Sets every variable away from its default, so that one left out of writeNBT or readNBT shows. */
+	static void setAll(VaultModVariables.PlayerVariables vars) throws IllegalAccessException {
+		for (Field field : VaultModVariables.PlayerVariables.class.getFields())
+			field.set(vars, field.getType() == double.class ? (Object) 7.0 : (Object) true);
+	}
+
+	static void assertSameAsServer(VaultModVariables.PlayerVariables vars) throws IllegalAccessException {
+		for (Field field : VaultModVariables.PlayerVariables.class.getFields())
+			assertEquals(field.get(vars(Main.player)), field.get(vars), field.getName());
+	}
+
 	@Test
-	void playersKeepTheirVariablesThroughSyncSaveAndRespawn() {
+	void playersKeepTheirVariablesThroughSyncSaveAndRespawn() throws IllegalAccessException {
 		assertNull(vars(new Skeleton(EntityType.f_20524_, Main.server)));
-		vars(Main.player).Money = 7;
-		vars(Main.player).syncPlayerVariables(Main.player);
+		setAll(vars(Main.player));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(Main.player));
 		assertEquals(0, vars(client()).Money);
 		Main.tick();
-		assertEquals(7, vars(client()).Money);
+		assertSameAsServer(vars(client()));
 		ServerPlayer loaded = new ServerPlayer(Main.server);
 		loaded.m_20258_(Main.player.m_20240_(new CompoundTag()));
-		assertEquals(7, vars(loaded).Money);
+		assertSameAsServer(vars(loaded));
 		ServerPlayer respawned = new ServerPlayer(Main.server);
 		Main.player.m_146870_();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, Main.player));
-		assertEquals(7, vars(respawned).Money);
+		assertSameAsServer(vars(respawned));
 	}
 
 	@Test
