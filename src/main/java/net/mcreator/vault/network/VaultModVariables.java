@@ -48,7 +48,8 @@ public class VaultModVariables {
 
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
-			// The original's capabilities are invalidated when it is removed, so they are revived to be read.
+			// The original's capabilities are invalidated when it is removed, so they are revived to
+			// be read.
 			event.getOriginal().reviveCaps();
 			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -41,8 +42,8 @@ public class Entity {
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		for (ICapabilityProvider provider : caps.values()) {
-			LazyOptional<T> found = capsValid ? provider.getCapability(cap, side) : LazyOptional.empty();
+		for (ICapabilityProvider provider : capsValid ? caps.values() : List.<ICapabilityProvider>of()) {
+			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
 				return found;
 		}
