@@ -27,13 +27,14 @@ public class CastTickProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double wait = 0;
+		double wait = entity.getPersistentData().m_128459_("SkillCoolDownWait");
 		boolean check = false;
 		if (wait > 0) {
 			wait = wait - 1;
+			entity.getPersistentData().m_128347_("SkillCoolDownWait", wait);
 		}
-		// Lowers SkillCoolDown by 1 while it is positive. Shown writes only change it by whole
-		// numbers, so from 10 it reaches 0 and stops.
+		// Lowers SkillCoolDown by 1 every 60 ticks while it is positive. Shown writes only change
+		// it by whole numbers, so from 10 it reaches 0 and stops.
 		if (entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables()).SkillCoolDown > 0 && wait == 0) {
 			{
 				double _setval = (entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables()).SkillCoolDown - 1);
@@ -43,6 +44,7 @@ public class CastTickProcedure {
 				});
 			}
 			wait = 60;
+			entity.getPersistentData().m_128347_("SkillCoolDownWait", wait);
 		}
 	}
 }

@@ -42,7 +42,7 @@ public class RclickCoresProcedure {
 
 	/**
 	 * Each of the six cores can be consumed at most once per player. A core applies only while its
-	 * own capability flag is false. Applying it removes one item from the m_21211_ stack, sets and
+	 * own capability flag is false. Applying it removes one item from the m_21205_ stack, sets and
 	 * syncs the flag, plays "vault:vroom" and raises attribute base values. Later clicks with the
 	 * same core do nothing.
 	 */
@@ -51,11 +51,11 @@ public class RclickCoresProcedure {
 			return;
 		// The cores are checked in sequence. Each check reads the stack again, but the stack's
 		// item never changes here, so at most one block applies per click.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == VaultModItems.ITEM_LEATHER_CORE.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == VaultModItems.ITEM_LEATHER_CORE.get()) {
 			// When the capability is absent, orElse reads a fresh default PlayerVariables, and the
 			// ifPresent below stores nothing.
 			if ((entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables())).LEatherCore == false) {
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41613_() - 1);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
 				{
 					// The flag is set before the sound and attribute steps, so a later click
 					// cannot apply the same core twice.
@@ -83,9 +83,9 @@ public class RclickCoresProcedure {
 			}
 		}
 		// The chain core adds 6 to the f_22284_ base.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == VaultModItems.ITEM_CHAIN_CORE.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == VaultModItems.ITEM_CHAIN_CORE.get()) {
 			if ((entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables())).ChainCore == false) {
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41613_() - 1);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
 				{
 					boolean _setval = (boolean) true;
 					entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -106,9 +106,9 @@ public class RclickCoresProcedure {
 			}
 		}
 		// The iron core adds the same 6 as the chain core.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == VaultModItems.ITEM_IRON_CORE.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == VaultModItems.ITEM_IRON_CORE.get()) {
 			if ((entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables())).IronCore == false) {
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41613_() - 1);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
 				{
 					boolean _setval = (boolean) true;
 					entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -129,9 +129,9 @@ public class RclickCoresProcedure {
 			}
 		}
 		// The gold core adds 8.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == VaultModItems.ITEM_GOLD_CORE.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == VaultModItems.ITEM_GOLD_CORE.get()) {
 			if ((entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables())).GoldCore == false) {
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41613_() - 1);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
 				{
 					boolean _setval = (boolean) true;
 					entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -152,9 +152,9 @@ public class RclickCoresProcedure {
 			}
 		}
 		// The diamond core raises two attributes: f_22284_ by 10 and f_22285_ by 4.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == VaultModItems.ITEM_DIAMOND_CORE.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == VaultModItems.ITEM_DIAMOND_CORE.get()) {
 			if ((entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables())).DiamondCore == false) {
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41613_() - 1);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
 				{
 					boolean _setval = (boolean) true;
 					entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -181,9 +181,9 @@ public class RclickCoresProcedure {
 		}
 		// The netherite core raises f_22284_ by 10, like diamond, but raises f_22285_ by 6 instead
 		// of 4.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == VaultModItems.ITEM_NETHERITE_CORE.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == VaultModItems.ITEM_NETHERITE_CORE.get()) {
 			if ((entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables())).NetheriteCore == false) {
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41613_() - 1);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
 				{
 					boolean _setval = (boolean) true;
 					entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

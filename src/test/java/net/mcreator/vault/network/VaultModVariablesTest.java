@@ -56,11 +56,16 @@ class VaultModVariablesTest {
 	}
 
 	@Test
-	void cooldownDropsByOneATickAndStopsAtZero() {
-		vars(Main.player).SkillCoolDown = 3;
+	void cooldownDropsByOneEverySixtyTicksAndStopsAtZero() {
+		vars(Main.player).SkillCoolDown = 2;
 		Main.tick();
-		assertEquals(2, vars(Main.player).SkillCoolDown);
-		for (int i = 0; i < 4; i++)
+		assertEquals(1, vars(Main.player).SkillCoolDown);
+		for (int i = 0; i < 59; i++)
+			Main.tick();
+		assertEquals(1, vars(Main.player).SkillCoolDown);
+		Main.tick();
+		assertEquals(0, vars(Main.player).SkillCoolDown);
+		for (int i = 0; i < 61; i++)
 			Main.tick();
 		assertEquals(0, vars(Main.player).SkillCoolDown);
 	}

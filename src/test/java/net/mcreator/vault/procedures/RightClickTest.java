@@ -25,10 +25,9 @@ class RightClickTest {
 		Main.start();
 	}
 
-	/** What the host does on a right-click: the stack in hand is put in use, then the event is posted for each hand. */
+	/** What the host does on a right-click: the event is posted for each hand before the item is used, and a plain item is never put in use. */
 	static void rightClick(ItemStack stack) {
 		Main.player.m_21008_(InteractionHand.MAIN_HAND, stack);
-		Main.player.m_6672_(InteractionHand.MAIN_HAND);
 		for (InteractionHand hand : InteractionHand.values())
 			MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(Main.player, hand));
 	}
@@ -54,16 +53,13 @@ class RightClickTest {
 	}
 
 	@Test
-	void theFirstRedHeartRaisesMaxHealthAndTheNextIsRefused() {
-		ItemStack hearts = new ItemStack(VaultModItems.ITEM_RED_HEART.get(), 3);
-		rightClick(hearts);
+	void tenRedHeartsRaiseMaxHealthAndTheEleventhIsRefused() {
+		ItemStack hearts = new ItemStack(VaultModItems.ITEM_RED_HEART.get(), 12);
+		for (int i = 0; i < 11; i++)
+			rightClick(hearts);
 		assertEquals(2, hearts.m_41613_());
-		assertEquals(22, base(Attributes.f_22276_));
-		assertEquals(7, Main.server.particles.stream().filter(particle -> particle.startsWith("minecraft:heart")).count());
-		rightClick(hearts);
-		assertEquals(2, hearts.m_41613_());
-		assertEquals(22, base(Attributes.f_22276_));
-		assertEquals(7, Main.server.particles.size());
+		assertEquals(40, base(Attributes.f_22276_));
+		assertEquals(70, Main.server.particles.stream().filter(particle -> particle.startsWith("minecraft:heart")).count());
 	}
 
 	@Test

@@ -29,6 +29,7 @@ public class Entity {
 	private float yRot, xRot;
 	private Vec3 motion = new Vec3(0, 0, 0);
 	private boolean onGround;
+	private final CompoundTag persistentData = new CompoundTag();
 
 	public Entity(EntityType<?> type, Level level) {
 		this.level = level;
@@ -48,6 +49,10 @@ public class Entity {
 				return found;
 		}
 		return LazyOptional.empty();
+	}
+
+	public CompoundTag getPersistentData() {
+		return persistentData;
 	}
 
 	public void reviveCaps() {

@@ -15,8 +15,6 @@ import net.minecraftforge.event.entity.living.LivingDeathEvent;
 public class LivingEntity extends Entity {
 	private final AttributeMap attributes = new AttributeMap(Attributes.f_22276_, Attributes.f_22284_, Attributes.f_22285_);
 	private final ItemStack[] hands = { ItemStack.f_41583_, ItemStack.f_41583_ };
-	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
-	private ItemStack useItem = ItemStack.f_41583_;
 	private float health;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -70,17 +68,8 @@ public class LivingEntity extends Entity {
 		return m_21120_(InteractionHand.OFF_HAND);
 	}
 
-	/** The stack in that hand itself is put in use. */
-	public void m_6672_(InteractionHand hand) {
-		usedHand = hand;
-		useItem = m_21120_(hand);
-	}
-
-	public ItemStack m_21211_() {
-		return useItem;
-	}
-
+	/** Nothing the mod handles is ever put in use, so this stays the main hand. */
 	public InteractionHand m_7655_() {
-		return usedHand;
+		return InteractionHand.MAIN_HAND;
 	}
 }
