@@ -33,7 +33,7 @@ public class CastKeyPressedProcedure {
 							AbstractArrow entityToSpawn = new Arrow(EntityType.f_20548_, level);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
-							// The (byte)(int) casts truncate and then wrap, so a piercing of 2.7
+							// The (byte) cast truncates and then wraps, so a piercing of 2.7
 							// becomes 2 and one of 130 becomes -126. Knockback is truncated the
 							// same way, so 1.9 becomes 1.
 							entityToSpawn.m_36767_(piercing);
@@ -41,7 +41,7 @@ public class CastKeyPressedProcedure {
 						}
 					}.getArrow(projectileLevel, (float) (entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables()).SkillArrowDamage),
 							(int) (entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables()).SkillArrowKockback),
-							(byte) (int) (entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables()).SkillArrowPiercing));
+							(byte) (entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables()).SkillArrowPiercing));
 					// Each arrow starts at the shooter's position, 0.1 lower. SkillArrowSpeed and
 					// SkillArrowInacuracy go into the next call.
 					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -77,7 +77,7 @@ public class CastKeyPressedProcedure {
 							}
 						}.getArrow(projectileLevel, (float) (entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables()).SkillArrowDamage),
 								(int) (entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables()).SkillArrowKockback),
-								(byte) (int) (entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables()).SkillArrowPiercing));
+								(byte) (entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables()).SkillArrowPiercing));
 						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_,
 								(float) (entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables()).SkillArrowSpeed),
@@ -100,7 +100,7 @@ public class CastKeyPressedProcedure {
 								}
 							}.getArrow(projectileLevel, (float) (entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables()).SkillArrowDamage),
 									(int) (entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables()).SkillArrowKockback),
-									(byte) (int) (entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables()).SkillArrowPiercing));
+									(byte) (entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables()).SkillArrowPiercing));
 							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_,
 									(float) (entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables()).SkillArrowSpeed),
@@ -117,7 +117,7 @@ public class CastKeyPressedProcedure {
 			// The -1 fallback is never reached because the outer instanceof already holds. If
 			// health is 14, it becomes 16.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2));
+				_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2);
 			{
 				// Healing costs 5 cooldown, half of the arrow cast.
 				double _setval = (entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables()).SkillCoolDown + 5);

@@ -28,7 +28,6 @@ public class CastTickProcedure {
 		if (entity == null)
 			return;
 		double wait = entity.getPersistentData().m_128459_("SkillCoolDownWait");
-		boolean check = false;
 		if (wait > 0) {
 			wait = wait - 1;
 			entity.getPersistentData().m_128347_("SkillCoolDownWait", wait);

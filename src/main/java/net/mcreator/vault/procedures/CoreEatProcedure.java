@@ -48,7 +48,7 @@ public class CoreEatProcedure {
 			}
 			// The count passed in is one below the value read from the same stack, so a stack of 3
 			// goes to 2.
-			itemstack.m_41764_((int) (itemstack.m_41613_() - 1));
+			itemstack.m_41764_(itemstack.m_41613_() - 1);
 		}
 		// These blocks are not chained with else. Each one compares against a different core item,
 		// and any change to one core must be repeated in all six.
@@ -69,7 +69,7 @@ public class CoreEatProcedure {
 							false);
 				}
 			}
-			itemstack.m_41764_((int) (itemstack.m_41613_() - 1));
+			itemstack.m_41764_(itemstack.m_41613_() - 1);
 		}
 		if ((itemstack.m_41720_() == VaultModItems.ITEM_CHAIN_CORE.get()) && (!(entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables())).ChainCore)) {
 			{
@@ -88,7 +88,7 @@ public class CoreEatProcedure {
 							false);
 				}
 			}
-			itemstack.m_41764_((int) (itemstack.m_41613_() - 1));
+			itemstack.m_41764_(itemstack.m_41613_() - 1);
 		}
 		if ((itemstack.m_41720_() == VaultModItems.ITEM_GOLD_CORE.get()) && (!(entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables())).GoldCore)) {
 			{
@@ -107,7 +107,7 @@ public class CoreEatProcedure {
 							false);
 				}
 			}
-			itemstack.m_41764_((int) (itemstack.m_41613_() - 1));
+			itemstack.m_41764_(itemstack.m_41613_() - 1);
 		}
 		if ((itemstack.m_41720_() == VaultModItems.ITEM_DIAMOND_CORE.get())
 				&& (!(entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables())).DiamondCore)) {
@@ -127,7 +127,7 @@ public class CoreEatProcedure {
 							false);
 				}
 			}
-			itemstack.m_41764_((int) (itemstack.m_41613_() - 1));
+			itemstack.m_41764_(itemstack.m_41613_() - 1);
 		}
 		if ((itemstack.m_41720_() == VaultModItems.ITEM_NETHERITE_CORE.get())
 				&& (!(entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables())).NetheriteCore)) {
@@ -147,7 +147,7 @@ public class CoreEatProcedure {
 							false);
 				}
 			}
-			itemstack.m_41764_((int) (itemstack.m_41613_() - 1));
+			itemstack.m_41764_(itemstack.m_41613_() - 1);
 		}
 	}
 }

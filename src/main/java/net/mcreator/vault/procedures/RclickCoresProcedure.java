@@ -6,7 +6,6 @@ import net.mcreator.vault.init.VaultModItems;
 import net.mcreator.vault.network.VaultModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -59,7 +58,7 @@ public class RclickCoresProcedure {
 				{
 					// The flag is set before the sound and attribute steps, so a later click
 					// cannot apply the same core twice.
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.LEatherCore = _setval;
 						// Syncing inside the lambda runs only when the capability exists.
@@ -70,9 +69,9 @@ public class RclickCoresProcedure {
 				// call differs, chosen by m_5776_.
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("vault:vroom")), SoundSource.NEUTRAL, (float) 0.8, (float) 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("vault:vroom")), SoundSource.NEUTRAL, 0.8f, 1);
 					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("vault:vroom")), SoundSource.NEUTRAL, (float) 0.8, (float) 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("vault:vroom")), SoundSource.NEUTRAL, 0.8f, 1, false);
 					}
 				}
 				// The new base is the current base plus this core's bonus. For example, a base of
@@ -87,7 +86,7 @@ public class RclickCoresProcedure {
 			if ((entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables())).ChainCore == false) {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ChainCore = _setval;
 						capability.syncPlayerVariables(entity);
@@ -95,9 +94,9 @@ public class RclickCoresProcedure {
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("vault:vroom")), SoundSource.NEUTRAL, (float) 0.8, (float) 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("vault:vroom")), SoundSource.NEUTRAL, 0.8f, 1);
 					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("vault:vroom")), SoundSource.NEUTRAL, (float) 0.8, (float) 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("vault:vroom")), SoundSource.NEUTRAL, 0.8f, 1, false);
 					}
 				}
 				if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22284_))
@@ -110,7 +109,7 @@ public class RclickCoresProcedure {
 			if ((entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables())).IronCore == false) {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.IronCore = _setval;
 						capability.syncPlayerVariables(entity);
@@ -118,9 +117,9 @@ public class RclickCoresProcedure {
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("vault:vroom")), SoundSource.NEUTRAL, (float) 0.8, (float) 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("vault:vroom")), SoundSource.NEUTRAL, 0.8f, 1);
 					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("vault:vroom")), SoundSource.NEUTRAL, (float) 0.8, (float) 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("vault:vroom")), SoundSource.NEUTRAL, 0.8f, 1, false);
 					}
 				}
 				if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22284_))
@@ -133,7 +132,7 @@ public class RclickCoresProcedure {
 			if ((entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables())).GoldCore == false) {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.GoldCore = _setval;
 						capability.syncPlayerVariables(entity);
@@ -141,9 +140,9 @@ public class RclickCoresProcedure {
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("vault:vroom")), SoundSource.NEUTRAL, (float) 0.8, (float) 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("vault:vroom")), SoundSource.NEUTRAL, 0.8f, 1);
 					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("vault:vroom")), SoundSource.NEUTRAL, (float) 0.8, (float) 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("vault:vroom")), SoundSource.NEUTRAL, 0.8f, 1, false);
 					}
 				}
 				if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22284_))
@@ -156,7 +155,7 @@ public class RclickCoresProcedure {
 			if ((entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables())).DiamondCore == false) {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DiamondCore = _setval;
 						capability.syncPlayerVariables(entity);
@@ -164,9 +163,9 @@ public class RclickCoresProcedure {
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("vault:vroom")), SoundSource.NEUTRAL, (float) 0.8, (float) 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("vault:vroom")), SoundSource.NEUTRAL, 0.8f, 1);
 					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("vault:vroom")), SoundSource.NEUTRAL, (float) 0.8, (float) 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("vault:vroom")), SoundSource.NEUTRAL, 0.8f, 1, false);
 					}
 				}
 				if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22284_))
@@ -185,7 +184,7 @@ public class RclickCoresProcedure {
 			if ((entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables())).NetheriteCore == false) {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.NetheriteCore = _setval;
 						capability.syncPlayerVariables(entity);
@@ -193,9 +192,9 @@ public class RclickCoresProcedure {
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("vault:vroom")), SoundSource.NEUTRAL, (float) 0.8, (float) 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("vault:vroom")), SoundSource.NEUTRAL, 0.8f, 1);
 					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("vault:vroom")), SoundSource.NEUTRAL, (float) 0.8, (float) 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("vault:vroom")), SoundSource.NEUTRAL, 0.8f, 1, false);
 					}
 				}
 				if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22284_))

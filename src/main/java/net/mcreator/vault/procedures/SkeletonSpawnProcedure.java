@@ -47,7 +47,7 @@ public class SkeletonSpawnProcedure {
 				if (Math.random() < 0.5) {
 					if (entity instanceof LivingEntity _entity) {
 						// The new stack is set to a count of 1 before it is put in the hand.
-						ItemStack _setstack = new ItemStack(Items.f_42425_).m_41777_();
+						ItemStack _setstack = new ItemStack(Items.f_42425_);
 						_setstack.m_41764_(1);
 						_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 						if (_entity instanceof Player _player)

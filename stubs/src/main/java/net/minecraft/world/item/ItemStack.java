@@ -32,10 +32,6 @@ public class ItemStack {
 		this.count = count;
 	}
 
-	public ItemStack m_41777_() {
-		return m_41619_() ? f_41583_ : new ItemStack(item, count);
-	}
-
 	public boolean m_41763_() {
 		return false;
 	}
