@@ -38,10 +38,10 @@ public class RClickHeartsProcedure {
 			return;
 		// Non-living entities test the fallback stack, which never matches the red heart. Use
 		// stops once ConsumedRedHearts reaches 10.
-		if ((entity instanceof LivingEntity _entUseItem ? _entUseItem.m_21205_() : ItemStack.f_41583_).m_41720_() == VaultModItems.ITEM_RED_HEART.get()
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == VaultModItems.ITEM_RED_HEART.get()
 				&& entity.getCapability(VaultModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VaultModVariables.PlayerVariables()).ConsumedRedHearts < 10) {
-			(entity instanceof LivingEntity _entUseItem ? _entUseItem.m_21205_() : ItemStack.f_41583_)
-					.m_41764_((entity instanceof LivingEntity _entUseItemCount ? _entUseItemCount.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+					.m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
 			// The attribute's base value rises by 2, for example 20 to 22, only if the entity has
 			// that attribute.
 			if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22276_))
