@@ -59,7 +59,7 @@ public class VaultModKeyMappings {
 	/**
 	 * Only presses are sent. A release sends nothing and no time is kept.
 	 */
-	public static final KeyMapping KEY_OPEN_GUI = new KeyMapping("key.vault.key_open_gui", -1, "key.categories.ui") {
+	public static final KeyMapping KEY_OPEN_GUI = new KeyMapping("key.vault.key_open_gui", GLFW.GLFW_KEY_UNKNOWN, "key.categories.ui") {
 		private boolean isDownOld = false;
 
 		@Override

@@ -11,6 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import net.mcreator.vault.init.VaultModKeyMappings;
 import net.minecraft.client.Minecraft;
@@ -46,7 +47,7 @@ class GUIShopScreenTest {
 		assertTrue(blits.contains(lowerLight));
 		assertFalse(blits.contains(upperLight));
 
-		screen.m_7933_(256, 0, 0);
+		screen.m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		assertNull(Minecraft.m_91087_().f_91080_);
 		Main.tick();
 		assertNull(Main.player.f_36096_);
